@@ -1,0 +1,15 @@
+// Stand-in of the BESP host, written for this project: not the platform itself.
+package org.boxed_economy.besp.model.fmfw;
+
+public class AgentType {
+
+    private final String name;
+
+    public AgentType(String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+}

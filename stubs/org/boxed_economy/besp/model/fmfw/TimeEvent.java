@@ -1,0 +1,8 @@
+// Stand-in of the BESP host, written for this project: not the platform itself.
+package org.boxed_economy.besp.model.fmfw;
+
+/**
+ * Given to every behavior on each clock step.
+ */
+public class TimeEvent {
+}
