@@ -1,9 +1,6 @@
 // Stand-in of the BESP host, written for this project: not the platform itself.
 package org.boxed_economy.besp.model.fmfw.behavior;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import org.boxed_economy.besp.model.fmfw.Agent;
 import org.boxed_economy.besp.model.fmfw.BehaviorType;
 import org.boxed_economy.besp.model.fmfw.ChannelEvent;
@@ -16,7 +13,6 @@ import org.boxed_economy.besp.model.fmfw.informations.MessageInformation;
 public abstract class AbstractBehavior {
 
     private final StateMachineFactory stateMachine = new StateMachineFactory();
-    private final List<State> states = new ArrayList<State>();
     private State initialState;
     private State currentState;
     private Agent agent;
@@ -35,8 +31,10 @@ public abstract class AbstractBehavior {
         initialState = state;
     }
 
+    /**
+     * The machine runs from its transitions alone, so the states need not be kept.
+     */
     protected void addState(State state) {
-        states.add(state);
     }
 
     /**
@@ -64,8 +62,7 @@ public abstract class AbstractBehavior {
         this.agent = agent;
         initializeStateMachine();
         initialize();
-        currentState = initialState;
-        fireEventlessTransitions();
+        enter(initialState);
     }
 
     /**
@@ -76,31 +73,23 @@ public abstract class AbstractBehavior {
     }
 
     /**
-     * Runs the first transition that leaves the current state on an event of this kind. An event
+     * Fires the first transition that leaves the current state on an event of this kind. An event
      * that matches none is dropped.
      */
     public void handle(Object event) {
-        for (Transition transition : stateMachine.transitions) {
-            if (transition.sourceState == currentState && transition.event != null
-                    && transition.event.isInstance(event)) {
-                fire(transition);
-                fireEventlessTransitions();
-                return;
-            }
+        Transition transition = findTransition(event);
+        if (transition != null) {
+            fire(transition);
         }
     }
 
-    private void fireEventlessTransitions() {
-        Transition next = eventlessTransition();
-        while (next != null) {
-            fire(next);
-            next = eventlessTransition();
-        }
-    }
-
-    private Transition eventlessTransition() {
+    /**
+     * @param event null for the transitions that have no event
+     */
+    private Transition findTransition(Object event) {
         for (Transition transition : stateMachine.transitions) {
-            if (transition.sourceState == currentState && transition.event == null) {
+            if (transition.sourceState == currentState && (event == null ? transition.event == null
+                    : transition.event != null && transition.event.isInstance(event))) {
                 return transition;
             }
         }
@@ -111,6 +100,17 @@ public abstract class AbstractBehavior {
         for (Action action : transition.actions) {
             action.doAction();
         }
-        currentState = transition.targetState;
+        enter(transition.targetState);
+    }
+
+    /**
+     * A transition with no event that leaves the entered state fires at once.
+     */
+    private void enter(State state) {
+        currentState = state;
+        Transition eventless = findTransition(null);
+        if (eventless != null) {
+            fire(eventless);
+        }
     }
 }
