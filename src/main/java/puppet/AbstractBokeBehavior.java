@@ -1,5 +1,6 @@
 package puppet;
 
+import org.boxed_economy.besp.model.fmfw.ChannelEvent;
 import org.boxed_economy.besp.model.fmfw.behavior.AbstractBehavior;
 import org.boxed_economy.besp.model.fmfw.behavior.Action;
 import org.boxed_economy.besp.model.fmfw.behavior.CompositeState;
@@ -46,12 +47,10 @@ public abstract class AbstractBokeBehavior extends AbstractBehavior {
         addState(waiting_For_1st_lines);
         addState(waiting_For_2nd_lines);
         addState(waiting_For_Furi);
-        // The ternary fills the static channelEventClass on first use, so all three setEvent calls
-        // receive the same ChannelEvent class.
-        transitionWaiting_For_FuriToWaiting_For_1st_lines.setEvent(channelEventClass != null ? channelEventClass : (channelEventClass = org.boxed_economy.besp.model.fmfw.ChannelEvent.class));
+        transitionWaiting_For_FuriToWaiting_For_1st_lines.setEvent(ChannelEvent.class);
         transitionWaiting_For_FuriToWaiting_For_1st_lines.addAction(sayingBokeAction);
-        transitionWaiting_For_1st_linesToWaiting_For_2nd_lines.setEvent(channelEventClass != null ? channelEventClass : (channelEventClass = org.boxed_economy.besp.model.fmfw.ChannelEvent.class));
-        transitionWaiting_For_2nd_linesToWaiting_For_Furi.setEvent(channelEventClass != null ? channelEventClass : (channelEventClass = org.boxed_economy.besp.model.fmfw.ChannelEvent.class));
+        transitionWaiting_For_1st_linesToWaiting_For_2nd_lines.setEvent(ChannelEvent.class);
+        transitionWaiting_For_2nd_linesToWaiting_For_Furi.setEvent(ChannelEvent.class);
         transitionWaiting_For_FuriToWaiting_For_1st_lines.setSourceState(
                 waiting_For_Furi);
         transitionWaiting_For_FuriToWaiting_For_1st_lines.setTargetState(
@@ -75,9 +74,4 @@ public abstract class AbstractBokeBehavior extends AbstractBehavior {
      * 振りを受けたときに実行される {@link Action} の本体.
      */
     protected abstract void sayingBokeAction();
-
-    /**
-     * ChannelEvent クラスのキャッシュ.
-     */
-    static Class channelEventClass;
 }

@@ -1,5 +1,7 @@
 package puppet;
 
+import org.boxed_economy.besp.model.fmfw.ChannelEvent;
+import org.boxed_economy.besp.model.fmfw.TimeEvent;
 import org.boxed_economy.besp.model.fmfw.behavior.AbstractBehavior;
 import org.boxed_economy.besp.model.fmfw.behavior.Action;
 import org.boxed_economy.besp.model.fmfw.behavior.CompositeState;
@@ -68,13 +70,13 @@ public abstract class AbstractTsukkomiBehavior extends AbstractBehavior {
         addState(waiting_For_Boke);
         // Only Waiting For Time has a TimeEvent transition. A TimeEvent arriving in any other
         // state matches none of the transitions defined here.
-        transitionWaiting_For_TimeToPreparing_2nd_Action.setEvent(timeEventClass != null ? timeEventClass : (timeEventClass = org.boxed_economy.besp.model.fmfw.TimeEvent.class));
+        transitionWaiting_For_TimeToPreparing_2nd_Action.setEvent(TimeEvent.class);
         // State names describe what comes next. The 1st line is said while leaving Waiting For
         // Time, not in a state of its own.
         transitionWaiting_For_TimeToPreparing_2nd_Action.addAction(saying1stAction);
         // While in Waiting For Boke, this is the only transition defined. No new routine starts
         // until the Boke reply arrives.
-        transitionWaiting_For_BokeToWaiting_For_Time.setEvent(channelEventClass != null ? channelEventClass : (channelEventClass = org.boxed_economy.besp.model.fmfw.ChannelEvent.class));
+        transitionWaiting_For_BokeToWaiting_For_Time.setEvent(ChannelEvent.class);
         // These two transitions have no event set, the same as the one from the initial state.
         // saying2ndAction runs on leaving Preparing 2nd Action, and sayingFuriAction runs on
         // leaving Preparing Furi Action.
@@ -112,14 +114,4 @@ public abstract class AbstractTsukkomiBehavior extends AbstractBehavior {
      * 二番目の台詞を言う {@link Action} の本体.
      */
     protected abstract void saying2ndAction();
-
-    /**
-     * TimeEvent クラスのキャッシュ.
-     */
-    static Class timeEventClass;
-
-    /**
-     * ChannelEvent クラスのキャッシュ.
-     */
-    static Class channelEventClass;
 }
