@@ -284,8 +284,8 @@ public class PuppetWorld extends World {
         }
         Arrays.sort(electedArray);
 
-        int electedNumberNumber = Arrays.binarySearch(electedArray, number);
-        if (electedNumberNumber >= 0) {
+        int index = Arrays.binarySearch(electedArray, number);
+        if (index >= 0) {
             return true;
         } else {
             return false;
